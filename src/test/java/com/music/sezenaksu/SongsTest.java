@@ -1,0 +1,113 @@
+package com.music.sezenaksu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongsTest {
+
+	/** Every url the player is asked to stream, in order. */
+	final List<DataSource> streamed = new ArrayList<>();
+	Songs songs;
+	MediaPlayer player;
+
+	@Before
+	public void open() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			streamed.add(source);
+			return new ShadowMediaPlayer.MediaInfo(60000, 0);
+		});
+		songs = Robolectric.buildActivity(Songs.class).setup().get();
+		java.lang.reflect.Field field = Songs.class.getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		player = (MediaPlayer) field.get(songs);
+	}
+
+	void click(int id) {
+		songs.findViewById(id).performClick();
+	}
+
+	void assertPlaying(int index) {
+		assertEquals(DataSource.toDataSource(songs.songs_url[index]), streamed.get(streamed.size() - 1));
+		assertTrue(player.isPlaying());
+		assertEquals(songs.songs_url[index].substring(songs.url.length()),
+				((TextView) songs.findViewById(R.id.txtmpName)).getText().toString());
+		assertEquals(index, songs.counter);
+	}
+
+	@Test
+	public void listShowsEveryFileName() {
+		ListView list = (ListView) songs.findViewById(R.id.lstviewSongs);
+		assertEquals(songs.songs_url.length, list.getCount());
+		for (int i = 0; i < list.getCount(); i++) {
+			assertEquals(songs.songs_url[i], songs.url + list.getItemAtPosition(i));
+		}
+	}
+
+	@Test
+	public void tappingANamePlaysIt() {
+		ListView list = (ListView) songs.findViewById(R.id.lstviewSongs);
+		shadowOf(list).performItemClick(5);
+		assertPlaying(5);
+		shadowOf(list).performItemClick(2);
+		assertPlaying(2);
+	}
+
+	@Test
+	public void nextAndPreviousStopAtTheEnds() {
+		click(R.id.btnPrevious);
+		assertEquals("İlk Parça", ShadowToast.getTextOfLatestToast());
+		assertTrue(streamed.isEmpty());
+		assertEquals(0, songs.counter);
+
+		click(R.id.btnNext);
+		assertPlaying(1);
+		click(R.id.btnPrevious);
+		assertPlaying(0);
+
+		int last = songs.songs_url.length - 1;
+		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(last);
+		int count = streamed.size();
+		click(R.id.btnNext);
+		assertEquals("Son Parça", ShadowToast.getTextOfLatestToast());
+		assertEquals(count, streamed.size());
+		assertEquals(last, songs.counter);
+	}
+
+	@Test
+	public void playAfterPauseStartsFromTheBeginning() {
+		click(R.id.btnPlay);
+		assertPlaying(0);
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+		assertEquals(5000, player.getCurrentPosition());
+
+		click(R.id.btnPause);
+		assertFalse(player.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+
+		click(R.id.btnPlay);
+		assertPlaying(0);
+		assertEquals(2, streamed.size());
+		assertEquals(0, player.getCurrentPosition());
+	}
+}
