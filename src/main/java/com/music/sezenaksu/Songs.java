@@ -50,7 +50,7 @@ public class Songs extends Activity {
 			url + "Cocuklar_Gibi.mp3", url + "Daglar_Daglar.mp3",
 			url + "El_Gibi.mp3", url + "Gecer_(Sezen_Aksu).mp3",
 			url + "Gelsin_Hayat_Bildigi_Gibi.mp3", url + "Geri_Don.mp3",
-			url + "Gidemem.mp3", url + "Gidiyorum_feat_Sezen_Aksump3",
+			url + "Gidemem.mp3", url + "Gidiyorum_feat_Sezen_Aksu.mp3",
 			url + "Gizli_Ask_(feat_Sezen_Aksu)(1).mp3",
 			url + "Gizli_Ask_(feat_Sezen_Aksu).mp3",
 			url + "Gunu_Ozel-Sezen_Aksu_-_Ikinci_Bahar.mp3",
@@ -149,17 +149,14 @@ public class Songs extends Activity {
 				}
 
 				try {
-					mediaPlayer.prepare();
-					mediaPlayer.start();
+					mediaPlayer.prepareAsync();
 					txtSongName.setText(songs_url[position].substring(49));
 					pauseStatus = 1;
-					// counter follows the list only when prepare and start succeed, so a failed
-					// item leaves Next and Previous where they were.
+					// counter follows the list only when the track is accepted for loading, so an
+					// item whose address is refused leaves Next and Previous where they were.
 					counter = position;
 
 				} catch (IllegalStateException e) {
-					e.printStackTrace();
-				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
@@ -195,6 +192,14 @@ public class Songs extends Activity {
 		// comes after onCreate has returned.
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+		// Tracks are prepared off the UI thread; each starts once it is ready.
+		mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+
+			@Override
+			public void onPrepared(MediaPlayer mp) {
+				mp.start();
+			}
+		});
 
 		btnNext.setOnClickListener(new View.OnClickListener() {
 
@@ -219,13 +224,10 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 					try {
-						mediaPlayer.prepare();
-						mediaPlayer.start();
+						mediaPlayer.prepareAsync();
 						txtSongName.setText(songs_url[counter].substring(49));
 
 					} catch (IllegalStateException e) {
-						e.printStackTrace();
-					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				} else {
@@ -257,12 +259,9 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 					try {
-						mediaPlayer.prepare();
-						mediaPlayer.start();
+						mediaPlayer.prepareAsync();
 						txtSongName.setText(songs_url[counter].substring(49));
 					} catch (IllegalStateException e) {
-						e.printStackTrace();
-					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				} else {
@@ -278,8 +277,8 @@ public class Songs extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				// The else branch calls setDataSource without reset, so it only covers the first
-				// load into a fresh player.
+				// Both branches reset first: a track started by Next or Previous leaves the player
+				// loaded, and setDataSource needs it idle.
 				if (pauseStatus != 0) {
 					try {
 						mediaPlayer.reset();
@@ -295,16 +294,17 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 					try {
-						mediaPlayer.prepare();
-						mediaPlayer.start();
+						mediaPlayer.prepareAsync();
 						txtSongName.setText(songs_url[counter].substring(49));
 						pauseStatus = 0;
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
-					} catch (IOException e) {
-						e.printStackTrace();
 					}
 				} else {
+					try {
+						mediaPlayer.reset();
+					} catch (Exception e) {
+					}
 					try {
 						mediaPlayer.setDataSource(songs_url[counter]);
 					} catch (IllegalArgumentException e) {
@@ -315,12 +315,9 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 					try {
-						mediaPlayer.prepare();
-						mediaPlayer.start();
+						mediaPlayer.prepareAsync();
 						txtSongName.setText(songs_url[counter].substring(49));
 					} catch (IllegalStateException e) {
-						e.printStackTrace();
-					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				}
@@ -337,5 +334,11 @@ public class Songs extends Activity {
 
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mediaPlayer.release();
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +30,9 @@ public class SongsTest {
 
 	/** Every url the player is asked to stream, in order. */
 	final List<DataSource> streamed = new ArrayList<>();
+	/** How long the server takes before a track can play, in milliseconds. */
+	int answerDelay = 0;
+	ActivityController<Songs> screen;
 	Songs songs;
 	MediaPlayer player;
 
@@ -35,12 +40,15 @@ public class SongsTest {
 	public void open() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> {
 			streamed.add(source);
-			return new ShadowMediaPlayer.MediaInfo(60000, 0);
+			return new ShadowMediaPlayer.MediaInfo(60000, answerDelay);
 		});
-		songs = Robolectric.buildActivity(Songs.class).setup().get();
+		screen = Robolectric.buildActivity(Songs.class).setup();
+		songs = screen.get();
 		java.lang.reflect.Field field = Songs.class.getDeclaredField("mediaPlayer");
 		field.setAccessible(true);
 		player = (MediaPlayer) field.get(songs);
+		// a device refuses a call in the wrong state, so the shadow does too
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 	}
 
 	void click(int id) {
@@ -48,6 +56,7 @@ public class SongsTest {
 	}
 
 	void assertPlaying(int index) {
+		ShadowLooper.idleMainLooper();
 		assertEquals(DataSource.toDataSource(songs.songs_url[index]), streamed.get(streamed.size() - 1));
 		assertTrue(player.isPlaying());
 		assertEquals(songs.songs_url[index].substring(songs.url.length()),
@@ -61,6 +70,7 @@ public class SongsTest {
 		assertEquals(songs.songs_url.length, list.getCount());
 		for (int i = 0; i < list.getCount(); i++) {
 			assertEquals(songs.songs_url[i], songs.url + list.getItemAtPosition(i));
+			assertTrue(list.getItemAtPosition(i).toString().endsWith(".mp3"));
 		}
 	}
 
@@ -71,6 +81,23 @@ public class SongsTest {
 		assertPlaying(5);
 		shadowOf(list).performItemClick(2);
 		assertPlaying(2);
+	}
+
+	@Test
+	public void aSlowServerDoesNotHoldTheScreen() {
+		answerDelay = 3000;
+		long before = SystemClock.uptimeMillis();
+		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(4);
+		assertEquals(before, SystemClock.uptimeMillis());
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+		assertPlaying(4);
+	}
+
+	@Test
+	public void leavingTheScreenReleasesThePlayer() {
+		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(3);
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
@@ -107,6 +134,17 @@ public class SongsTest {
 
 		click(R.id.btnPlay);
 		assertPlaying(0);
+		assertEquals(2, streamed.size());
+		assertEquals(0, player.getCurrentPosition());
+	}
+
+	@Test
+	public void playAfterNextStartsTheTrackAgain() {
+		click(R.id.btnNext);
+		assertPlaying(1);
+		ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+		click(R.id.btnPlay);
+		assertPlaying(1);
 		assertEquals(2, streamed.size());
 		assertEquals(0, player.getCurrentPosition());
 	}
