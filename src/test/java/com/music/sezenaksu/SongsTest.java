@@ -55,6 +55,10 @@ public class SongsTest {
 		songs.findViewById(id).performClick();
 	}
 
+	void tap(int position) {
+		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(position);
+	}
+
 	void assertPlaying(int index) {
 		ShadowLooper.idleMainLooper();
 		assertEquals(DataSource.toDataSource(songs.songs_url[index]), streamed.get(streamed.size() - 1));
@@ -76,10 +80,9 @@ public class SongsTest {
 
 	@Test
 	public void tappingANamePlaysIt() {
-		ListView list = (ListView) songs.findViewById(R.id.lstviewSongs);
-		shadowOf(list).performItemClick(5);
+		tap(5);
 		assertPlaying(5);
-		shadowOf(list).performItemClick(2);
+		tap(2);
 		assertPlaying(2);
 	}
 
@@ -87,7 +90,7 @@ public class SongsTest {
 	public void aSlowServerDoesNotHoldTheScreen() {
 		answerDelay = 3000;
 		long before = SystemClock.uptimeMillis();
-		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(4);
+		tap(4);
 		assertEquals(before, SystemClock.uptimeMillis());
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		assertPlaying(4);
@@ -95,7 +98,7 @@ public class SongsTest {
 
 	@Test
 	public void leavingTheScreenReleasesThePlayer() {
-		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(3);
+		tap(3);
 		screen.pause().stop().destroy();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
@@ -113,7 +116,7 @@ public class SongsTest {
 		assertPlaying(0);
 
 		int last = songs.songs_url.length - 1;
-		shadowOf((ListView) songs.findViewById(R.id.lstviewSongs)).performItemClick(last);
+		tap(last);
 		int count = streamed.size();
 		click(R.id.btnNext);
 		assertEquals("Son Parça", ShadowToast.getTextOfLatestToast());
