@@ -28,7 +28,7 @@ import java.io.IOException;
 public class Songs extends Activity {
 
 	Button btnBiografi, btnPhoto, btnSongs;
-	ImageButton btnProvious, btnNext, btnPause, btnPlay;
+	ImageButton btnPrevious, btnNext, btnPause, btnPlay;
 	TextView txtSongName;
 	private MediaPlayer mediaPlayer;
 	/**
@@ -77,7 +77,7 @@ public class Songs extends Activity {
 	private void init() {
 
 		btnPlay = (ImageButton) findViewById(R.id.btnPlay);
-		btnProvious = (ImageButton) findViewById(R.id.btnPrevious);
+		btnPrevious = (ImageButton) findViewById(R.id.btnPrevious);
 		btnNext = (ImageButton) findViewById(R.id.btnNext);
 		btnPause = (ImageButton) findViewById(R.id.btnPause);
 		txtSongName = (TextView) findViewById(R.id.txtmpName);
@@ -238,7 +238,7 @@ public class Songs extends Activity {
 			}
 		});
 
-		btnProvious.setOnClickListener(new View.OnClickListener() {
+		btnPrevious.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
