@@ -93,12 +93,8 @@ public class Songs extends Activity {
 	 */
 	private void songlistFill() {
 		for (int i = 0; i < songs_url.length; i++) {
-			String str = songs_url[i].toString(); // get the string
-			String find = new String("/");
-
 			// drop the 49-character base url, leaving the file name
-			String last = str.substring(49);
-			this.songlist[i] = last;
+			songlist[i] = songs_url[i].substring(49);
 		}
 	}
 
@@ -231,7 +227,6 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 				} else {
-					counter = counter;
 					Toast.makeText(getApplicationContext(), "Son Parça",
 							Toast.LENGTH_LONG).show();
 				}
@@ -265,7 +260,6 @@ public class Songs extends Activity {
 						e.printStackTrace();
 					}
 				} else {
-					counter = counter;
 					Toast.makeText(getApplicationContext(), "İlk Parça",
 							Toast.LENGTH_LONG).show();
 				}
